@@ -1,0 +1,6 @@
+// Plain stand-in for the game's PlayerCapabilities.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean field_75098_d;
+}

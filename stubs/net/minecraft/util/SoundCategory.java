@@ -1,0 +1,4 @@
+// Plain stand-in for the game's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory { BLOCKS, NEUTRAL }
