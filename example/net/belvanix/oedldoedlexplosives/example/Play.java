@@ -1,12 +1,10 @@
 package net.belvanix.oedldoedlexplosives.example;
 
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.passive.EntityPig;
@@ -76,7 +74,7 @@ public class Play {
             pig.func_70012_b(0.5D, 64.0D, 3.5D, 0.0F, 0.0F);
             world.func_72838_d(pig);
         }
-        Map<String, Integer> blocksBefore = count(world.blocks().values(), state -> state.func_177230_c().getRegistryName().toString());
+        Map<String, Integer> blocksBefore = blockCounts(world);
         int firstSpawn = world.spawned.size();
 
         switch (args[0]) {
@@ -110,7 +108,11 @@ public class Play {
         print("explosions", count(world.explosions, Play::describe));
         print("sounds", count(world.sounds, Object::toString));
         print("blocks before", blocksBefore);
-        print("blocks after", count(world.blocks().values(), state -> state.func_177230_c().getRegistryName().toString()));
+        print("blocks after", blockCounts(world));
+    }
+
+    private static Map<String, Integer> blockCounts(World world) {
+        return count(world.blocks().values(), state -> state.func_177230_c().getRegistryName().toString());
     }
 
     private static String describe(Explosion explosion) {
