@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -36,7 +37,12 @@ public class World {
         return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }
 
+    /** Fire set on a cell whose block below is air or fire goes out at once: the cell stays as it was. */
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
+        Block below = func_180495_p(pos.func_177982_a(0, -1, 0)).func_177230_c();
+        if (state.func_177230_c() == Blocks.field_150480_ab && (below == Blocks.field_150350_a || below == Blocks.field_150480_ab)) {
+            return false;
+        }
         if (state.func_177230_c() == Blocks.field_150350_a) {
             blocks.remove(pos);
         } else {

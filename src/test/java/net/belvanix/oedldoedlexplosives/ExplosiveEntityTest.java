@@ -83,6 +83,7 @@ public class ExplosiveEntityTest {
         }
         assertTrue(Game.isAir(world, new BlockPos(0, 63, 0)));
         assertTrue(Game.isAir(world, new BlockPos(60, 64, 0)));
+        assertTrue(world.blocks().values().stream().filter(state -> state.func_177230_c() == Blocks.field_150480_ab).count() <= 120 * 120);
     }
 
     @Test
