@@ -70,7 +70,7 @@ public class FireworkTest {
     }
 
     @Test
-    public void contactTntGoesOffOnTouchingABlockBeforeItsFuseEnds() {
+    public void contactTntGoesOffOnceOnTouchingABlock() {
         World world = Game.world(false);
         EntityTNTFireworkCustomTNT child = new EntityTNTFireworkCustomTNT(world, 0.5D, 66.0D, 0.5D, null, 500, 4.0F, false, true);
         world.func_72838_d(child);
@@ -78,7 +78,14 @@ public class FireworkTest {
         assertTrue(child.field_70128_L);
         assertTrue(child.func_184536_l() > 400);
         assertSame(child, world.explosions.get(0).exploder);
+        assertEquals(1, world.explosions.size());
         assertTrue(Game.isAir(world, new BlockPos(0, 63, 0)));
+
+        // this one lands on the tick its fuse ends, and still goes off once
+        World late = Game.world(false);
+        late.func_72838_d(new EntityTNTFireworkCustomTNT(late, 0.5D, 66.0D, 0.5D, null, 16, 4.0F, false, true));
+        Game.tick(late, 30);
+        assertEquals(1, late.explosions.size());
     }
 
     @Test

@@ -67,8 +67,7 @@ public class EntityTNTFireworkCustomTNT extends ModEntityTNTBase {
 				if (!this.field_70170_p.field_72995_K) {
 					this.func_70515_d();
 				}
-			}
-			if (this.field_70132_H) {
+			} else if (this.field_70132_H) {
 				this.func_70106_y();
 				if (!this.field_70170_p.field_72995_K) {
 					this.func_70515_d();
@@ -76,7 +75,7 @@ public class EntityTNTFireworkCustomTNT extends ModEntityTNTBase {
 			}
 		}
 		// The fuse is a fallback for children that never touch a block.
-		if (this.field_70516_a <= 0) {
+		if (this.field_70516_a <= 0 && !this.field_70128_L) {
 			this.func_70106_y();
 			if (!this.field_70170_p.field_72995_K) {
 				this.func_70515_d();
