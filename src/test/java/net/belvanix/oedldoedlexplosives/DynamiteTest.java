@@ -147,13 +147,13 @@ public class DynamiteTest {
     }
 
     @Test
-    public void cubicDynamiteDoesNothingWithTheSettingOff() {
+    public void cubicDynamiteOnlyVanishesWithTheSettingOff() {
         ExplosivesConfig.PROPERTIES.NON_STANDARD_EXPLOSION_DAMAGE = false;
         World world = Game.world(false);
         Game.throwItem(world, "cubic_dynamite");
         EntityCubicDynamite dynamite = Game.spawned(world, EntityCubicDynamite.class).get(0);
         Game.tick(world, 30);
-        assertFalse(dynamite.field_70128_L);
+        assertTrue(dynamite.field_70128_L);
         assertTrue(world.explosions.isEmpty());
         assertEquals(129 * 129, world.blocks().size());
     }

@@ -70,7 +70,7 @@ public class EntityAntimatterBomb extends ModEntityTNTBase {
             int middleX = (int) this.field_70165_t;
             int middleZ = (int) this.field_70161_v;
             int middleY = (int) this.field_70163_u;
-            // set fire on every air block that rests on a non-air block in the area
+            // set fire on every air block that rests on a block other than air or fire in the area
             for (int i = middleX - 60; i < (middleX + 60); i++) {
                 for (int j = middleY - 30; j < (middleY + 30); j++) {
                     for (int k = middleZ - 60; k < (middleZ + 60); k++) {
@@ -78,9 +78,9 @@ public class EntityAntimatterBomb extends ModEntityTNTBase {
                         BlockPos pos = new BlockPos(i, j, k);
                         Block belowBlock = getBlock(this.field_70170_p, i, j - 1, k, belowPos);
                         Block block = getBlock(this.field_70170_p, i, j, k, pos);
-                        // Air is matched by identity against Blocks.field_150350_a, both for the
-                        // block below and for the target.
-                        if ((belowBlock != Blocks.field_150350_a) && (block == Blocks.field_150350_a)) {
+                        // Air and fire are matched by identity against Blocks.field_150350_a and
+                        // Blocks.field_150480_ab, so fire set one level lower is no ground.
+                        if ((belowBlock != Blocks.field_150350_a) && (belowBlock != Blocks.field_150480_ab) && (block == Blocks.field_150350_a)) {
                             BlockPos targetPos = new BlockPos(i, j, k);
                             setBlock(this.field_70170_p, i, j, k, targetPos, Blocks.field_150480_ab);
                         }

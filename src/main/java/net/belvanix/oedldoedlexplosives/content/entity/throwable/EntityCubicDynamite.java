@@ -54,8 +54,8 @@ public class EntityCubicDynamite extends EntityThrowable {
     }
 
     /**
-     * Both branches require NON_STANDARD_EXPLOSION_DAMAGE. With it false this method does nothing
-     * at all, not even the func_70106_y call at the end, and the same holds on the client.
+     * Both branches require NON_STANDARD_EXPLOSION_DAMAGE. With it false a server-side impact only
+     * removes the entity, and a client-side call does nothing.
      */
     public void func_70184_a(RayTraceResult result) {
 
@@ -309,6 +309,8 @@ public class EntityCubicDynamite extends EntityThrowable {
             field_70170_p.func_72885_a(null, thisPosX - 1, thisPosY - 1, thisPosZ - 1, 0, false, false);
             //end back
             //END LOWER LAYER
+            this.func_70106_y();
+        } else if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
     }
