@@ -42,7 +42,7 @@ public abstract class ModBlockTNTBase extends Block {
 		if (!worldIn.field_72995_K) {
 			ModEntityTNTBase entity = this.createTNTEntity(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, playerIn);
 			worldIn.func_72838_d(entity);
-			worldIn.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 		worldIn.func_175698_g(pos);
 		itemstack.func_77972_a(1, playerIn);

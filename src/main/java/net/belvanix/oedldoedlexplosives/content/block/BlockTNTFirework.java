@@ -4,7 +4,6 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -43,9 +42,8 @@ public class BlockTNTFirework extends ModBlockTNTBase {
 			ModEntityTNTBase entitytntprimed = createTNTEntity(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosionIn.func_94613_c());
 			entitytntprimed.func_184534_a(entitytntprimed.func_184536_l());
 			worldIn.func_72838_d(entitytntprimed);
-			// The sound is placed at the block's corner, not the centred spawn point. The null
-			// cast selects the EntityPlayer overload.
-			worldIn.func_184148_a((EntityPlayer) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 5.0F, 1.0F);
+			// The sound is placed at the block's corner, not the centred spawn point.
+			worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 5.0F, 1.0F);
 		}
 	}
 }

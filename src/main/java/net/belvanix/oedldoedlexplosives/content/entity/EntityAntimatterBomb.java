@@ -41,15 +41,15 @@ public class EntityAntimatterBomb extends ModEntityTNTBase {
     public void func_70515_d() {
         // Upper layer: the centre plus eight points 20 blocks out on x, on z and on both
         // diagonals, all at y + height/16.
-        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
-    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
+        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t + 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v - 20, explosionStrength, spawnFire, blockDamage);
+    this.field_70170_p.func_72885_a(this, this.field_70165_t - 20, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v + 20, explosionStrength, spawnFire, blockDamage);
     // Lower layer: the centre and the four edge points sit 15 below, and the four diagonal points
     // sit 20 below.
     this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F - 15, this.field_70161_v, explosionStrength, spawnFire, blockDamage);

@@ -34,6 +34,6 @@ public class EntityArrowTNT extends ModEntityTNTBase {
         }
 
         // Strength 0 with fire and block damage off, run after all 150 arrows are spawned.
-        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 0.0F, false, false);
+        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 0.0F, false, false);
     }
 }

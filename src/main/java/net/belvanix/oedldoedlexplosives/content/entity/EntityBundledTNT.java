@@ -23,7 +23,7 @@ public class EntityBundledTNT extends ModEntityTNTBase {
     public void func_70515_d() {
         // The entity's own call uses strength 0 with both flags off. The spawned entities carry
         // this.ignitor.
-        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, 0.0F, false, false);
+        this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, 0.0F, false, false);
         // Coordinates are cast to float before adding 0.1F. From 2^23 (8,388,608) upward a float
         // holds no fraction, so positions there round.
         EntityTNTPrimed tnt = new EntityTNTPrimed(this.field_70170_p, (float)this.field_70165_t+0.1F, (float)this.field_70163_u+0.1F, (float)this.field_70161_v+0.1F, this.ignitor);

@@ -25,6 +25,6 @@ public class EntityDerpyTNT extends ModEntityTNTBase {
         int zpos = min + (int)(Math.random() * ((max - min) + 1));
 
         // Strength is fixed at 4.0F, with fire off and block damage on.
-        this.field_70170_p.func_72885_a(this, this.field_70165_t + xpos, this.field_70163_u + (double)(this.field_70131_O / 16.0F) + ypos, this.field_70161_v + zpos, (float)4.0F, false, true);
+        this.field_70170_p.func_72885_a(this, this.field_70165_t + xpos, this.field_70163_u + this.field_70131_O / 16.0F + ypos, this.field_70161_v + zpos, 4.0F, false, true);
     }
 }

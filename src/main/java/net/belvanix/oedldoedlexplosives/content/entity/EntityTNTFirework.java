@@ -80,7 +80,7 @@ public class EntityTNTFirework extends ModEntityTNTBase {
 		this.spawnFireworkBlockX10();
 
 		// The blast is raised by a sixteenth of the entity height above its base.
-		this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double) (this.field_70131_O / 16.0F), this.field_70161_v, explosionStrength, spawnFire, blockDamage);
+		this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 16.0F, this.field_70161_v, explosionStrength, spawnFire, blockDamage);
 	}
 	
 	/**
