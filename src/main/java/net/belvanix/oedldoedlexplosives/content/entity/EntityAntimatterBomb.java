@@ -81,8 +81,7 @@ public class EntityAntimatterBomb extends ModEntityTNTBase {
                         // Air and fire are matched by identity against Blocks.field_150350_a and
                         // Blocks.field_150480_ab, so fire set one level lower is no ground.
                         if ((belowBlock != Blocks.field_150350_a) && (belowBlock != Blocks.field_150480_ab) && (block == Blocks.field_150350_a)) {
-                            BlockPos targetPos = new BlockPos(i, j, k);
-                            setBlock(this.field_70170_p, i, j, k, targetPos, Blocks.field_150480_ab);
+                            setBlock(this.field_70170_p, i, j, k, pos, Blocks.field_150480_ab);
                         }
                     }
                 }

@@ -28,9 +28,8 @@ public class EntitySandFirework extends ModEntityTNTBase {
 	public void spawnFireworkBlock() {
 		if (!this.field_70170_p.field_72995_K) {
 			EntityFallingBlock sand = new EntityFallingBlock(this.field_70170_p, (float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, Blocks.field_150354_m.func_176223_P());
-			float f;
 			// Random heading in [0, 2π) radians, shared by the X and Z parts below.
-			f = (float) (Math.random()*Math.PI*2);
+			float f = (float) (Math.random()*Math.PI*2);
 			// Starting the falling block's tick counter above zero skips its first-tick handling
 			// of the spawn position.
 			sand.field_145812_b = 2;

@@ -28,8 +28,7 @@ public class EntityTNTFirework extends ModEntityTNTBase {
 			// Each child has fuse 500, strength 4, no fire and block damage, and is credited to
 			// this rocket's ignitor.
 			EntityTNTFireworkCustomTNT sand = new EntityTNTFireworkCustomTNT(this.field_70170_p, (float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, this.ignitor, 500, 4f, false, true);
-			float f;
-			f = (float) (Math.random()*Math.PI*2);
+			float f = (float) (Math.random()*Math.PI*2);
 			// Horizontal speed is up to 2.5 along heading f. For example, f = π gives sin 0 and
 			// cos -1, so all of it goes to +Z. Vertical speed is 0 to 4 and always upward.
 			sand.field_70159_w = -(float) Math.sin(f) * 2.5F * Math.random();
