@@ -23,13 +23,13 @@ public class EntityArrowTNT extends ModEntityTNTBase {
         for(int i = 0; i < 150; i++) {
             EntityTippedArrow arrow = new EntityTippedArrow(this.field_70170_p);
             arrow.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-            // d picks one of four sign pairs for x and z, so arrows spread into every quadrant.
+            // quadrant picks one of four sign pairs for x and z, so arrows spread all around.
             // Horizontal speed is 0.0 to 1.9 in 0.1 steps, and upward speed is always 0.5 to 1.4.
-            int d = ran.nextInt(4);
-            if(d == 0) arrow.func_70016_h(-ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, -ran.nextInt(20)/10F);
-            if(d == 1) arrow.func_70016_h(-ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, ran.nextInt(20)/10F);
-            if(d == 2) arrow.func_70016_h(ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, -ran.nextInt(20)/10F);
-            if(d == 3) arrow.func_70016_h(ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, ran.nextInt(20)/10F);
+            int quadrant = ran.nextInt(4);
+            if(quadrant == 0) arrow.func_70016_h(-ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, -ran.nextInt(20)/10F);
+            if(quadrant == 1) arrow.func_70016_h(-ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, ran.nextInt(20)/10F);
+            if(quadrant == 2) arrow.func_70016_h(ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, -ran.nextInt(20)/10F);
+            if(quadrant == 3) arrow.func_70016_h(ran.nextInt(20)/10F, (ran.nextInt(10)+5)/10F, ran.nextInt(20)/10F);
             this.field_70170_p.func_72838_d(arrow);
         }
 

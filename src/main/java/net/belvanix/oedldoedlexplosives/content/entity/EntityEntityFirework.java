@@ -35,10 +35,10 @@ public class EntityEntityFirework extends EntitySandFirework {
 				default: animal = new EntitySheep(this.field_70170_p); break;
 			}
 			animal.func_70107_b((float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F);
-			float f = (float) (Math.random()*Math.PI*2);
-			animal.field_70159_w = -(float) Math.sin(f) * 2.5F * Math.random();
+			float heading = (float) (Math.random()*Math.PI*2);
+			animal.field_70159_w = -(float) Math.sin(heading) * 2.5F * Math.random();
 			animal.field_70181_x = Math.abs(4 * Math.random());
-			animal.field_70179_y = -(float) Math.cos(f) * 2.5F * Math.random();
+			animal.field_70179_y = -(float) Math.cos(heading) * 2.5F * Math.random();
 			this.field_70170_p.func_72838_d(animal);
 		}
 	}

@@ -29,16 +29,16 @@ public class EntitySandFirework extends ModEntityTNTBase {
 		if (!this.field_70170_p.field_72995_K) {
 			EntityFallingBlock sand = new EntityFallingBlock(this.field_70170_p, (float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, Blocks.field_150354_m.func_176223_P());
 			// Random heading in [0, 2π) radians, shared by the X and Z parts below.
-			float f = (float) (Math.random()*Math.PI*2);
+			float heading = (float) (Math.random()*Math.PI*2);
 			// Starting the falling block's tick counter above zero skips its first-tick handling
 			// of the spawn position.
 			sand.field_145812_b = 2;
-			// Horizontal speed is up to 2.5 along the heading. For example, f = π/2 gives sin 1
-			// and cos 0, so all of it goes to -X and Z stays near 0.
-			sand.field_70159_w = -(float) Math.sin(f) * 2.5F * Math.random();
+			// Horizontal speed is up to 2.5 along the heading. For example, a heading of π/2 gives
+			// sin 1 and cos 0, so all of it goes to -X and Z stays near 0.
+			sand.field_70159_w = -(float) Math.sin(heading) * 2.5F * Math.random();
 			// Vertical speed is 0 to 4 and always upward, since Math.random is never negative.
 			sand.field_70181_x = Math.abs(4 * Math.random());
-			sand.field_70179_y = -(float) Math.cos(f) * 2.5F * Math.random();
+			sand.field_70179_y = -(float) Math.cos(heading) * 2.5F * Math.random();
 			this.field_70170_p.func_72838_d(sand);
 		}
 	}

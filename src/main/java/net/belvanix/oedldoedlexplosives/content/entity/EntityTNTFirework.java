@@ -27,14 +27,14 @@ public class EntityTNTFirework extends ModEntityTNTBase {
 		if (!this.field_70170_p.field_72995_K) {
 			// Each child has fuse 500, strength 4, no fire and block damage, and is credited to
 			// this rocket's ignitor.
-			EntityTNTFireworkCustomTNT sand = new EntityTNTFireworkCustomTNT(this.field_70170_p, (float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, this.ignitor, 500, 4f, false, true);
-			float f = (float) (Math.random()*Math.PI*2);
-			// Horizontal speed is up to 2.5 along heading f. For example, f = π gives sin 0 and
-			// cos -1, so all of it goes to +Z. Vertical speed is 0 to 4 and always upward.
-			sand.field_70159_w = -(float) Math.sin(f) * 2.5F * Math.random();
-			sand.field_70181_x = Math.abs(4 * Math.random());
-			sand.field_70179_y = -(float) Math.cos(f) * 2.5F * Math.random();
-			this.field_70170_p.func_72838_d(sand);
+			EntityTNTFireworkCustomTNT tnt = new EntityTNTFireworkCustomTNT(this.field_70170_p, (float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, this.ignitor, 500, 4f, false, true);
+			float heading = (float) (Math.random()*Math.PI*2);
+			// Horizontal speed is up to 2.5 along the heading. For example, a heading of π gives sin 0
+			// and cos -1, so all of it goes to +Z. Vertical speed is 0 to 4 and always upward.
+			tnt.field_70159_w = -(float) Math.sin(heading) * 2.5F * Math.random();
+			tnt.field_70181_x = Math.abs(4 * Math.random());
+			tnt.field_70179_y = -(float) Math.cos(heading) * 2.5F * Math.random();
+			this.field_70170_p.func_72838_d(tnt);
 		}
 	}
 
