@@ -34,7 +34,7 @@ public class ItemDynamite extends Item {
 		if (!playerIn.field_71075_bZ.field_75098_d) {
 			itemstack.func_190918_g(1);
 		}
-		worldIn.func_184148_a((EntityPlayer) null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (worldIn.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (worldIn.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		if (!worldIn.field_72995_K) {
 			EntityThrowable dynamite = this.dynamiteFactory.apply(worldIn, playerIn);
 			dynamite.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
