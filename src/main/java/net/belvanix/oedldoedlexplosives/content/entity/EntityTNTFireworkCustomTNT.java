@@ -82,7 +82,7 @@ public class EntityTNTFireworkCustomTNT extends ModEntityTNTBase {
 			}
 		} else {
 			this.func_70072_I();
-			this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+			this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 0.0D, 0.0D, 0.0D);
 		}
 	}
 }
